@@ -1,0 +1,78 @@
+package messenger.emoji.com.core.model
+
+import android.arch.lifecycle.LiveData
+import android.content.Context
+import messenger.emoji.com.core.db.MessengerAppEntity
+import messenger.emoji.com.core.utils.Utils
+
+/**
+ * Installed messenger apps merged with their stored entities and sorted by last opening.
+ */
+class LastOpenedMessengers(
+        items: LiveData<List<MessengerAppEntity>>,
+        private val installedApps: List<MessengerApp>,
+        context: Context
+)
+    : BaseSortedConverterList<MessengerAppEntity, MessengerApp>(items, context) {
+
+    override fun getComparator(): Comparator<MessengerApp> {
+        return LastOpenedMessengerComparator()
+    }
+
+    override fun convertEntitiesToModels(entities: LiveData<List<MessengerAppEntity>>): List<MessengerApp>? {
+        // Until the source has a value, installed apps pass through unmerged and unsorted.
+        return if (entities.value == null) {
+            installedApps
+        } else {
+            // Apps whose isDefault is still true after consumeEntity are dropped from the result.
+            installedApps.map { it.consumeEntity(getEntity(it.packageName)) }
+                    .filter { !it.isDefault }.sortedWith(getComparator())
+        }
+    }
+
+    fun aass() {
+
+    }
+
+    /**
+     * Returns defaultEntity while the source has no value.
+     */
+    fun getEntity(packageName: String): MessengerAppEntity? {
+        if (entities.value == null){
+            return MessengerAppEntity.defaultEntity
+        }
+        // Packages without a stored entity fall back to the default one
+        if (entities.value?.filter { it.packageName == packageName }?.toList()?.size == 0) {
+            return MessengerAppEntity.defaultEntity
+        }
+        return entities.value?.first { it.packageName == packageName }
+    }
+
+    private fun compareByAlphabeth(string1: String, string2: String): Int {
+        var res = String.CASE_INSENSITIVE_ORDER.compare(string1, string2)
+        if (res == 0) {
+            res = string1.compareTo(string2)
+        }
+        return res
+    }
+
+    class LastOpenedMessengerComparator : Comparator<MessengerApp> {
+        override fun compare(p0: MessengerApp?,
+                             p1: MessengerApp?): Int {
+            val app1 = p0
+            val app2 = p1
+            // Apps with a lastOpenedDate come first, newest first, and apps without one follow,
+            // ordered by name.
+            return when {
+                app1?.lastOpenedDate != null && app2?.lastOpenedDate != null ->
+                    if (app1!!.lastOpenedDate!!.isAfter(app2!!.lastOpenedDate))
+                        -1
+                    else
+                        1
+                app1?.lastOpenedDate != null -> -1
+                app2?.lastOpenedDate != null -> 1
+                else -> Utils.compareByAlphabeth(p0!!.name, p1!!.name)
+            }
+        }
+    }
+}
