@@ -498,7 +498,7 @@ public final class DaggerAppComponent implements AppComponent {
                 MembersInjectors.noOp(),
                 DaggerAppComponent.this.emojiAppProvider,
                 DaggerAppComponent.this.provideEmoticonRepositoryProvider,
-                AllEmoticonsListModule_ProvideEmoticonCountFactory.create());
+                AllEmoticonsListModule_Companion_ProvideEmoticonCountFactory.create(AllEmoticonsListModule.Companion));
         // This fragment gets no MainActivityViewModel factory, unlike its sibling fragments.
         this.allEmoticonsListFragmentMembersInjector =
             AllEmoticonsListFragment_MembersInjector.create(

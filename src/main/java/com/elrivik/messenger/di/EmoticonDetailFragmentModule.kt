@@ -30,7 +30,7 @@ abstract class EmoticonDetailFragmentModule {
         @JvmStatic
         @Provides
         @Named("emoticonPosition")
-        fun provideEmoticonPosition(fragment: EmoticonDetailFragment): Int? = fragment.getEmoticonPosition()
+        fun provideEmoticonPosition(fragment: EmoticonDetailFragment): Int? = fragment.emoticonPosition
 
         /**
          * A new factory is built per injection. The position comes first, followed by both

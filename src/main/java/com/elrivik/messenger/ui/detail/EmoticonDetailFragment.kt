@@ -63,8 +63,8 @@ class EmoticonDetailFragment : BaseFragment(), EmoticonDetailClickListener {
                 false
         )
 
-        recyclerViewConfiguration.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        recyclerViewConfiguration.adapter = messengerAdapter
+        recyclerViewConfiguration.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+        recyclerViewConfiguration.setAdapter(messengerAdapter)
         binding.listener = this
 
         return binding.root
@@ -80,30 +80,30 @@ class EmoticonDetailFragment : BaseFragment(), EmoticonDetailClickListener {
 
         // The value is read back from the LiveData, not from the callback argument. Null data
         // clears the bound emoticon.
-        viewModel.emoticon.observe(this as LifecycleOwner, object: Observer<Resource<Emoticon>>{
+        viewModel.getEmoticon().observe(this as LifecycleOwner, object: Observer<Resource<Emoticon>>{
             override fun onChanged(it: Resource<Emoticon>?) {
 
-                val emoticon = viewModel.emoticon.value
+                val emoticon = viewModel.getEmoticon().value
                 binding.emoticon = emoticon?.data
                 binding.rotation = 10000
             }
 
         })
 
-        viewModel.lastOpenedApps.observe(this as LifecycleOwner, object: Observer<List<MessengerApp>>{
+        viewModel.getLastOpenedApps().observe(this as LifecycleOwner, object: Observer<List<MessengerApp>>{
             override fun onChanged(it: List<MessengerApp>?) {
 
                 // Null lists are ignored. The configuration is bound only after the adapter has
                 // data.
-                if (viewModel.lastOpenedApps.value != null) {
-                    messengerAdapter.setMessengers(viewModel.lastOpenedApps.value!!)
+                if (viewModel.getLastOpenedApps().value != null) {
+                    messengerAdapter.messengers = viewModel.getLastOpenedApps().value!!
                     binding.configuration = recyclerViewConfiguration
                 }
             }
 
         })
 
-        getActivityVM()?.setBackground(ContextCompat.getColor(context!!, R.color.colorPrimary))
+        activityVM?.setBackground(ContextCompat.getColor(context!!, R.color.colorPrimary))
 
     }
 
@@ -121,7 +121,7 @@ class EmoticonDetailFragment : BaseFragment(), EmoticonDetailClickListener {
 
     override fun onCloseClicked() {
         // The flag is set before leaving, so the activity sees it once it is back.
-        getActivityVM()?.setShowInterstitialAdFlag(true)
+        activityVM?.showInterstitialAdFlag = true
         navigationController.navigateBack()
     }
 

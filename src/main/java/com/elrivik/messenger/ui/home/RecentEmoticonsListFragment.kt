@@ -96,6 +96,6 @@ class RecentEmoticonsListFragment : BaseFragment(), OnRecentEmoticonScreenClickL
 
     override fun onSendEmoticonClick() {
         // Does nothing when the activity view model or its callback is null.
-        getActivityVM()?.callback?.switch(0)
+        activityVM?.callback?.switch(0)
     }
 }

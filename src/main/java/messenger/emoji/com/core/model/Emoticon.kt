@@ -27,7 +27,7 @@ data class Emoticon(val position: Int,
     constructor(position: Int, context: Context) : this(
             position,
             getEmoDrawable(context, position),
-            DateUtils.defaultDate
+            DateUtils.getDefaultDate()
     )
 
     companion object {

@@ -26,7 +26,7 @@ class LastOpenedMessengers(
         } else {
             // Apps whose isDefault is still true after consumeEntity are dropped from the result.
             installedApps.map { it.consumeEntity(getEntity(it.packageName)) }
-                    .filter { !it.isDefault }.sortedWith(getComparator())
+                    .filter { !it.isDefault() }.sortedWith(getComparator())
         }
     }
 
@@ -39,11 +39,11 @@ class LastOpenedMessengers(
      */
     fun getEntity(packageName: String): MessengerAppEntity? {
         if (entities.value == null){
-            return MessengerAppEntity.defaultEntity
+            return MessengerAppEntity.getDefaultEntity()
         }
         // Packages without a stored entity fall back to the default one
         if (entities.value?.filter { it.packageName == packageName }?.toList()?.size == 0) {
-            return MessengerAppEntity.defaultEntity
+            return MessengerAppEntity.getDefaultEntity()
         }
         return entities.value?.first { it.packageName == packageName }
     }

@@ -59,7 +59,7 @@ data class MessengerApp(val name: String?,
      */
     private val formattedDate: String?
         get() = if (lastOpenedDate == null) null
-        else if (lastOpenedDate!!.isAfter(DateUtils.defaultDate))
+        else if (lastOpenedDate!!.isAfter(DateUtils.getDefaultDate()))
             lastOpenedDate!!.format(DateTimeFormatter.ofPattern(DateUtils.DATE_TIME_FORMAT))
         else ""
 

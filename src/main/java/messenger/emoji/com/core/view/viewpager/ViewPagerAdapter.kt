@@ -20,7 +20,7 @@ class ViewPagerAdapter @Inject constructor(
      * Pages follow the order of tabs, and position must stay below tabs.size or the list lookup
      * throws.
      */
-    override fun getItem(position: Int) = factory.getFragment(tabs[position].fragmentName)
+    override fun getItem(position: Int) = factory.getFragment<Fragment>(tabs[position].fragmentName)
 
     /**
      * An empty tabs list gives a pager with no pages.
