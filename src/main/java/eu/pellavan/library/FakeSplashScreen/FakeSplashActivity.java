@@ -1,7 +1,6 @@
 package eu.pellavan.library.FakeSplashScreen;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -51,10 +50,6 @@ public abstract class FakeSplashActivity extends AppCompatActivity {
 
     private String mNextActivity;
 
-    /**
-     * Reads the next activity first, so that a manifest without it fails here rather than after
-     * the delay.
-     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,20 +68,12 @@ public abstract class FakeSplashActivity extends AppCompatActivity {
     }
 
     private String readNextActivity() {
-        String next = null;
         try {
-            ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
-            if (info.metaData != null) {
-                next = info.metaData.getString(NEXT_ACTIVITY_META_DATA);
-            }
+            return getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA)
+                    .metaData.getString(NEXT_ACTIVITY_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(getComponentName() + " is not in the manifest", e);
+            throw new IllegalStateException(e);
         }
-        if (next == null) {
-            throw new IllegalStateException("The manifest names no next activity: add <meta-data android:name=\""
-                    + NEXT_ACTIVITY_META_DATA + "\" android:value=\"<activity class>\"/> to " + getComponentName());
-        }
-        return next;
     }
 
     private View buildScreen() {

@@ -176,9 +176,6 @@ public class PermissionManager implements AppPausingProcess {
          * Builds the manager into the wrapper; {@link #with} must have been called.
          */
         public PermissionManager build() {
-            if (mActivity == null) {
-                throw new IllegalStateException("with(activity, appInfo) was not called");
-            }
             return new PermissionManager(this);
         }
     }
