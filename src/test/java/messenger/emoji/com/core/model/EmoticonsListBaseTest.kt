@@ -1,0 +1,22 @@
+package messenger.emoji.com.core.model
+
+import android.arch.lifecycle.MutableLiveData
+import messenger.emoji.com.core.db.EmoticonEntity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.LocalDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class EmoticonsListBaseTest {
+
+    @Test
+    fun emitsTheEmoticonsByPosition() {
+        val source = MutableLiveData<List<EmoticonEntity>>()
+        val list = EmoticonsListBase(source, RuntimeEnvironment.getApplication()).apply { observeForever {} }
+        source.value = listOf(7 to 2019, 2 to 2018, 40 to 2020).map { EmoticonEntity(it.first, LocalDateTime.of(it.second, 1, 1, 0, 0)) }
+        assertEquals(listOf(2, 7, 40), list.value!!.map { it.position })
+    }
+}
