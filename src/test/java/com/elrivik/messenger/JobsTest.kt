@@ -101,7 +101,9 @@ class JobsTest {
     fun emoticonTapShowsDetailWithInstalledMessengersOnly() {
         listOf("com.whatsapp", "org.telegram.messenger", "com.example.notes").forEach(::install)
         val detail = openDetail(main())
-        assertEquals(1, DataBindingUtil.getBinding<FragmentDetailEmoticonBinding>(detail.view!!)!!.emoticon!!.position)
+        val binding = DataBindingUtil.getBinding<FragmentDetailEmoticonBinding>(detail.view!!)!!
+        waitFor { binding.emoticon != null }
+        assertEquals(1, binding.emoticon!!.position)
         assertEquals(setOf("com.whatsapp", "org.telegram.messenger"), messengers(detail).keys)
     }
 
