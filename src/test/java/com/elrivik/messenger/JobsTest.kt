@@ -24,6 +24,7 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.MenuItem
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import com.elrivik.messenger.databinding.FragmentDetailEmoticonBinding
 import com.elrivik.messenger.databinding.LayoutEmptyBinding
@@ -57,6 +58,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
@@ -189,7 +192,7 @@ class JobsTest {
     }
 
     @Test
-    fun floatingIconPresenterRestoresNotificationAndStartsServiceOnlyWithOverlayPermission() {
+    fun floatingIconPresenterRestoresNotificationAndStartsServiceWhoseIconOpensTheApp() {
         val presenter = FloatingIconPresenter().apply { setContext(main()) }
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         FloatingIcon.get(app).state = 1
@@ -202,6 +205,14 @@ class JobsTest {
         presenter.onResume()
         assertEquals(listOf(1, 0), listOf(notifications.size(), FloatingIcon.get(app).state))
         assertEquals(FloatingIconService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        val service = Robolectric.buildService(FloatingIconService::class.java).create().get()
+        shadowOf(app).clearNextStartedActivities()
+        Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views
+                .filterIsInstance<ImageView>().single().performClick()
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component,
+                shadowOf(app).nextStartedActivity.component)
+        assertEquals(1, FloatingIcon.get(app).state)
     }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
