@@ -3,8 +3,6 @@ package eu.pellavan.library.Base;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import java.util.List;
-
 /**
  * The app's run-time state shared by the screens: the interstitial buffer and whether the app was
  * sent to the background on purpose. Apps extend it and return it from
@@ -19,8 +17,7 @@ public class AppInfo {
     private boolean mGoInBackground;
 
     public AppInfo(Context context) {
-        Context application = context.getApplicationContext();
-        mContext = application != null ? application : context;
+        mContext = context.getApplicationContext();
     }
 
     public int getBufferForInterstitialAd() {
@@ -55,15 +52,8 @@ public class AppInfo {
      */
     public boolean isMyServiceRunning(Class<?> serviceClass) {
         ActivityManager manager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        List<ActivityManager.RunningServiceInfo> services = manager.getRunningServices(Integer.MAX_VALUE);
-        if (services == null) {
-            return false;
-        }
-        for (ActivityManager.RunningServiceInfo service : services) {
-            if (service.service != null && serviceClass.getName().equals(service.service.getClassName())) {
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (serviceClass.getName().equals(service.service.getClassName())) {
                 return true;
             }
         }
