@@ -3,8 +3,10 @@ package messenger.emoji.com.core.db
 import android.arch.core.executor.ArchTaskExecutor
 import android.arch.core.executor.TaskExecutor
 import android.arch.persistence.room.Room
+import messenger.emoji.com.core.repository.EmoticonRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +57,15 @@ class AppDatabaseTest {
                 MessengerAppEntity("Viber", "com.viber.voip", "2018-01-01 00:00:00")), rows.value!!.toSet())
         dao.deleteAllMessengerApps()
         assertEquals(emptyList<MessengerAppEntity>(), rows.value)
+    }
+
+    @Test
+    fun emoticonRepositoryKeepsTheFirstEmissionOnly() {
+        val dao = db.emoticonDao()
+        val entity = EmoticonRepository(dao).getEmoticonEntity(5).apply { observeForever {} }
+        val first = entity.value!!
+        assertEquals(5, first.position)
+        dao.insertEmoticon(EmoticonEntity(5, LocalDateTime.of(2019, 1, 1, 0, 0)))
+        assertSame(first, entity.value)
     }
 }
