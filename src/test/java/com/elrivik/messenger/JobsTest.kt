@@ -62,6 +62,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.threeten.bp.LocalDateTime
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -153,10 +154,10 @@ class JobsTest {
         assertEquals(0, pager.currentItem)
 
         val recents = activityVM(activity).emoticonRepository
-        thread { listOf(7, 3).forEach { recents.saveEmoticon(EmoticonEntity(it)) } }.join()
+        thread { listOf(5 to 2018, 9 to 2019).forEach { recents.saveEmoticon(EmoticonEntity(it.first, LocalDateTime.of(it.second, 1, 1, 0, 0))) } }.join()
         waitFor { list.childCount == 2 }
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(emptyState.visibility, list.visibility))
-        assertEquals(listOf(3, 7), (0..1).map { DataBindingUtil.getBinding<ItemEmoticonBinding>(list.getChildAt(it))!!.emoticon!!.position })
+        assertEquals(listOf(9, 5), (0..1).map { DataBindingUtil.getBinding<ItemEmoticonBinding>(list.getChildAt(it))!!.emoticon!!.position })
     }
 
     @Test

@@ -15,10 +15,10 @@ class MessengerUtils {
          * A duplicate entry changes no result.
          */
         val MESSENGER_PACKAGES = arrayOf(
-                "om.google.android.apps.fireball"
+                "com.google.android.apps.fireball"
                 , "im.allo"
                 , "com.google.android.apps.tachyon"
-                , "om.glidetalk.glideapp"
+                , "com.glidetalk.glideapp"
                 , "com.android.mms"
                 , "com.android.email"
                 , "com.android.sms"

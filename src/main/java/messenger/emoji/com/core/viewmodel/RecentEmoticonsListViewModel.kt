@@ -7,7 +7,7 @@ import android.arch.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
-import messenger.emoji.com.core.model.EmoticonsListBase
+import messenger.emoji.com.core.model.LastOpenedEmoticonsListBase
 import messenger.emoji.com.core.repository.EmoticonRepository
 
 class RecentEmoticonsListViewModel(application: Application
@@ -17,7 +17,7 @@ class RecentEmoticonsListViewModel(application: Application
      * Emoticons are loaded once per view model instance.
      */
     private val emoticons = repository.loadEmoticonsFromDB()
-    val recentEmoticons = EmoticonsListBase(emoticons, application)
+    val recentEmoticons = LastOpenedEmoticonsListBase(emoticons, application)
 
     /**
      * Throws NullPointerException while recentEmoticons still has no value, so call this only
