@@ -103,17 +103,20 @@ class JobsTest {
 
     @Test
     fun emoticonTapShowsDetailWithInstalledMessengersOnly() {
-        listOf("com.whatsapp", "org.telegram.messenger", "com.example.notes").forEach(::install)
-        val detail = openDetail(main())
+        listOf("com.whatsapp", "org.telegram.messenger", "com.example.notes").forEach { install(it) }
+        val activity = main()
+        val shared = LocalDateTime.of(2019, 1, 1, 0, 0)
+        thread { activityVM(activity).emoticonRepository.saveEmoticon(EmoticonEntity(1, shared)) }.join()
+        val detail = openDetail(activity)
         val binding = DataBindingUtil.getBinding<FragmentDetailEmoticonBinding>(detail.view!!)!!
-        waitFor { binding.emoticon != null }
+        waitFor { binding.emoticon?.lastOpenedDate == shared }
         assertEquals(1, binding.emoticon!!.position)
         assertEquals(setOf("com.whatsapp", "org.telegram.messenger"), messengers(detail).keys)
     }
 
     @Test
     fun messengerTapStoresRecentAndDateAndSharesJpegToIt() {
-        install("com.whatsapp")
+        install("com.whatsapp", "WhatsApp")
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         messengers(openDetail(main())).getValue("com.whatsapp").performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
@@ -126,6 +129,7 @@ class JobsTest {
         assertEquals(listOf(1), db.emoticonDao().loadEmoticons().await().map { it.position })
         val stored = db.messengerAppDao().getMessengerAppByPackageName("com.whatsapp").await()
         assertFalse(DateUtils.isDefaultTime(DateUtils.getLocalDateTime(stored.lastOpenedDate)))
+        assertEquals("WhatsApp", stored.name)
     }
 
     @Test
@@ -247,9 +251,9 @@ class JobsTest {
         Completable.complete().subscribeOn(Schedulers.single()).blockingAwait()
     }
 
-    private fun install(pkg: String) = shadowOf(app.packageManager).installPackage(PackageInfo().also {
+    private fun install(pkg: String, label: String = pkg) = shadowOf(app.packageManager).installPackage(PackageInfo().also {
         it.packageName = pkg
-        it.applicationInfo = ApplicationInfo().also { info -> info.packageName = pkg }
+        it.applicationInfo = ApplicationInfo().also { info -> info.packageName = pkg; info.nonLocalizedLabel = label }
     })
 
     private fun <T> LiveData<T>.await(): T {

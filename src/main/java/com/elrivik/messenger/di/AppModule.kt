@@ -22,12 +22,12 @@ abstract class AppModule {
     companion object {
 
         /**
-         * Unscoped, so every injected AppDatabase or DAO request builds a new Room object on the
-         * same file. The file name is the on-disk store, and changing it starts from an empty
-         * database.
+         * One database per app component, shared by both DAOs. The file name is the on-disk
+         * store, and changing it starts from an empty database.
          */
         @JvmStatic
         @Provides
+        @Singleton
         fun provideAppDatabase(application: Application): AppDatabase =
                 Room.databaseBuilder(
                         application,
@@ -39,8 +39,7 @@ abstract class AppModule {
         fun provideEmoticonDao(db: AppDatabase): EmoticonDao = db.emoticonDao()
 
         /**
-         * One repository per app component. It keeps the DAO from whichever database instance was
-         * built for it.
+         * One repository per app component. It keeps the DAO from the component's database.
          */
         @JvmStatic
         @Provides

@@ -78,8 +78,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Application> emojiAppProvider;
 
   /**
-   * Neither the database nor the DAO providers are wrapped in DoubleCheck, so every get() calls
-   * the module method again. Only the two repositories below are memoized per component.
+   * The database provider is wrapped in DoubleCheck, so both DAOs come from one database. The DAO
+   * providers are not, so every get() calls the module method again.
    */
   private Provider<AppDatabase> provideAppDatabaseProvider;
 
@@ -139,7 +139,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.appInfoProvider = InstanceFactory.create(builder.appInfo);
     this.emojiAppProvider = InstanceFactory.create(builder.emojiApp);
     this.provideAppDatabaseProvider =
-        AppModule_ProvideAppDatabaseFactory.create(emojiAppProvider);
+        DoubleCheck.provider(AppModule_ProvideAppDatabaseFactory.create(emojiAppProvider));
     this.provideEmoticonDaoProvider =
         AppModule_ProvideEmoticonDaoFactory.create(provideAppDatabaseProvider);
     // DoubleCheck memoizes the first result, so every consumer in this component shares one

@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.LinearLayoutManager
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -136,7 +137,7 @@ class EmoticonDetailFragment : BaseFragment(), EmoticonDetailClickListener {
                         .subscribe({
 
                         }, {
-
+                            Log.e("EmoticonDetailFragment", "Sharing to ${messenger.packageName} failed", it)
                         })
         )
     }

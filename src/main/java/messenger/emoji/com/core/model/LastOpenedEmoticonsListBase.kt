@@ -18,8 +18,9 @@ class LastOpenedEmoticonsListBase(emoticons: LiveData<List<EmoticonEntity>>,
     class LastOpenedComparator : Comparator<Emoticon>{
         override fun compare(p0: Emoticon?, p1: Emoticon?): Int {
             // A later lastOpenedDate returns -1 and sorts ahead, so one opened today precedes one
-            // opened yesterday.
-            return if (p0!!.lastOpenedDate.isAfter(p1!!.lastOpenedDate)) -1 else 1
+            // opened yesterday. Equal dates return 0.
+            return if (p0!!.lastOpenedDate.isAfter(p1!!.lastOpenedDate)) -1
+            else if (p1.lastOpenedDate.isAfter(p0.lastOpenedDate)) 1 else 0
         }
     }
 

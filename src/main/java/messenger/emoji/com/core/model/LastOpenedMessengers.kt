@@ -61,14 +61,16 @@ class LastOpenedMessengers(
                              p1: MessengerApp?): Int {
             val app1 = p0
             val app2 = p1
-            // Apps with a lastOpenedDate come first, newest first, and apps without one follow,
-            // ordered by name.
+            // Apps with a lastOpenedDate come first, newest first, and apps without one follow.
+            // Apps with the same date or none are ordered by name.
             return when {
                 app1?.lastOpenedDate != null && app2?.lastOpenedDate != null ->
                     if (app1!!.lastOpenedDate!!.isAfter(app2!!.lastOpenedDate))
                         -1
-                    else
+                    else if (app2!!.lastOpenedDate!!.isAfter(app1!!.lastOpenedDate))
                         1
+                    else
+                        Utils.compareByAlphabeth(p0!!.name, p1!!.name)
                 app1?.lastOpenedDate != null -> -1
                 app2?.lastOpenedDate != null -> 1
                 else -> Utils.compareByAlphabeth(p0!!.name, p1!!.name)

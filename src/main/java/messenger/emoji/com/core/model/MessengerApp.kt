@@ -30,7 +30,7 @@ data class MessengerApp(val name: String?,
     }
 
     constructor(packageManager: PackageManager, applicationInfo: ApplicationInfo) : this(
-            applicationInfo.name,
+            packageManager.getApplicationLabel(applicationInfo).toString(),
             applicationInfo.packageName,
             packageManager.getApplicationIcon(applicationInfo),
             null)

@@ -18,11 +18,10 @@ class EmoticonRepository
 
     fun getEmoticonEntity(position: Int): LiveData<EmoticonEntity> {
         val liveData = MediatorLiveData<EmoticonEntity>()
-        // Only the first emission sets a value, always a new EmoticonEntity(position), and later
-        // source updates leave it unchanged. The source is observed only while the result has
-        // active observers.
+        // Each emission passes the stored row on, or a new EmoticonEntity(position) while no row
+        // has this position. The source is observed only while the result has active observers.
         liveData.addSource(emoticonDao.getEmoticonByPosition(position)) {
-            if (liveData.value == null) liveData.value = EmoticonEntity(position)
+            liveData.value = it ?: EmoticonEntity(position)
         }
         return liveData
     }

@@ -16,11 +16,11 @@ class Utils {
 
 
         /**
-         * A null first argument sorts first; other strings use case-sensitive compareTo.
+         * Null sorts first and two nulls are equal; other strings use case-sensitive compareTo.
          */
         fun compareByAlphabeth(string1: String?, string2: String?): Int {
             if (string1 == null) {
-                return -1
+                return if (string2 == null) 0 else -1
             }
             if (string2 == null) {
                 return 1

@@ -51,10 +51,10 @@ class AllEmoticonsListViewModel(application: Application, repository: EmoticonRe
 
     private fun buildAllEmoticonsList(): LiveData<List<EmoticonEntity>> {
         val allEmoticonList = MutableLiveData<List<EmoticonEntity>>()
-        // Stored emoticons replace the defaults at their position
+        // Stored emoticons replace the defaults at their position, which starts at 1
         loadedEmoticons.value?.let {
             Observable.fromIterable(it)
-                    .forEach { emo -> defaultEmoticons[emo.position] = emo }
+                    .forEach { emo -> defaultEmoticons[emo.position - 1] = emo }
         }
         allEmoticonList.value = defaultEmoticons
         return allEmoticonList

@@ -6,7 +6,6 @@ import android.arch.persistence.room.Room
 import messenger.emoji.com.core.repository.EmoticonRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,12 +59,11 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun emoticonRepositoryKeepsTheFirstEmissionOnly() {
+    fun emoticonRepositoryGivesABlankEntityUntilTheRowIsStoredThenTheRow() {
         val dao = db.emoticonDao()
         val entity = EmoticonRepository(dao).getEmoticonEntity(5).apply { observeForever {} }
-        val first = entity.value!!
-        assertEquals(5, first.position)
+        assertEquals(EmoticonEntity(5), entity.value)
         dao.insertEmoticon(EmoticonEntity(5, LocalDateTime.of(2019, 1, 1, 0, 0)))
-        assertSame(first, entity.value)
+        assertEquals(EmoticonEntity(5, LocalDateTime.of(2019, 1, 1, 0, 0)), entity.value)
     }
 }

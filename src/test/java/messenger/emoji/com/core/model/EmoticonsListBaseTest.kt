@@ -27,5 +27,7 @@ class EmoticonsListBaseTest {
     @Test
     fun lastOpenedEmitsTheLastOpenedEmoticonsFirst() {
         assertEquals(listOf(40, 7, 2), positions { LastOpenedEmoticonsListBase(it, RuntimeEnvironment.getApplication()) })
+        val sameDay = Emoticon(3, RuntimeEnvironment.getApplication())
+        assertEquals(0, LastOpenedEmoticonsListBase.LastOpenedComparator().compare(sameDay, sameDay.copy(position = 4)))
     }
 }

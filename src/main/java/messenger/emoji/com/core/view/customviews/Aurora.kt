@@ -37,8 +37,8 @@ class Aurora(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
     gradientPaint = Paint().apply {
       color = Color.BLACK
       style = Paint.Style.FILL
-      // The gradient centre and radius are fixed pixel values and do not follow the size set in
-      // onSizeChanged.
+      // These pixel values fit a view about 1040 pixels wide; onSizeChanged scales them to the
+      // view's size.
       shader = RadialGradient(519F, 519F, 470F, Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP)
       isAntiAlias = true
     }
@@ -53,6 +53,7 @@ class Aurora(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
     // Integer division drops the odd pixel, so w = 101 gives 50.
     radiusBig = (w / 2).toFloat()
     radiusSmall = 1F
+    gradientPaint.shader = RadialGradient(x0, y0, radiusBig * 470F / 519F, Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP)
   }
 
   override fun onDraw(canvas: Canvas?) {
