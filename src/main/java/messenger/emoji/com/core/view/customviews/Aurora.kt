@@ -18,20 +18,20 @@ class Aurora(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
   private val offsetBump = 5.0 //in degrees
 
   private var gradientPaint: Paint
-  private var x0: Float = 0.toFloat()
-  private var y0: Float = 0.toFloat()
-  private var radiusBig: Float = 0.toFloat()
-  private var radiusSmall: Float = 0.toFloat()
-  private var x1: Float = 0.toFloat()
-  private var y1: Float = 0.toFloat()
-  private var x2: Float = 0.toFloat()
-  private var y2: Float = 0.toFloat()
-  private var x3: Float = 0.toFloat()
-  private var y3: Float = 0.toFloat()
-  private var x4: Float = 0.toFloat()
-  private var y4: Float = 0.toFloat()
-  private var x5: Float = 0.toFloat()
-  private var y5: Float = 0.toFloat()
+  private var x0: Float = 0F
+  private var y0: Float = 0F
+  private var radiusBig: Float = 0F
+  private var radiusSmall: Float = 0F
+  private var x1: Float = 0F
+  private var y1: Float = 0F
+  private var x2: Float = 0F
+  private var y2: Float = 0F
+  private var x3: Float = 0F
+  private var y3: Float = 0F
+  private var x4: Float = 0F
+  private var y4: Float = 0F
+  private var x5: Float = 0F
+  private var y5: Float = 0F
 
   init {
     gradientPaint = Paint().apply {

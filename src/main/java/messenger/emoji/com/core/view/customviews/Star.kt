@@ -11,9 +11,9 @@ import android.view.View
 
 class Star(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
 
-  var x0: Float = 0.toFloat()
-  var y0: Float = 0.toFloat()
-  var radiusSmall: Float = 0.toFloat()
+  var x0: Float = 0F
+  var y0: Float = 0F
+  var radiusSmall: Float = 0F
   /**
    * Set only in onSizeChanged, so drawing before the first layout would hit an uninitialised
    * lateinit.
