@@ -1,6 +1,5 @@
 package com.elrivik.messenger.ui.detail
 
-import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.databinding.DataBindingUtil
@@ -81,7 +80,7 @@ class EmoticonDetailFragment : BaseFragment(), EmoticonDetailClickListener {
 
         // The value is read back from the LiveData, not from the callback argument. Null data
         // clears the bound emoticon.
-        viewModel.getEmoticon().observe(this as LifecycleOwner, object: Observer<Resource<Emoticon>>{
+        viewModel.getEmoticon().observe(this, object: Observer<Resource<Emoticon>>{
             override fun onChanged(it: Resource<Emoticon>?) {
 
                 val emoticon = viewModel.getEmoticon().value
@@ -91,7 +90,7 @@ class EmoticonDetailFragment : BaseFragment(), EmoticonDetailClickListener {
 
         })
 
-        viewModel.getLastOpenedApps().observe(this as LifecycleOwner, object: Observer<List<MessengerApp>>{
+        viewModel.getLastOpenedApps().observe(this, object: Observer<List<MessengerApp>>{
             override fun onChanged(it: List<MessengerApp>?) {
 
                 // Null lists are ignored. The configuration is bound only after the adapter has
