@@ -59,20 +59,18 @@ class LastOpenedMessengers(
     class LastOpenedMessengerComparator : Comparator<MessengerApp> {
         override fun compare(p0: MessengerApp?,
                              p1: MessengerApp?): Int {
-            val app1 = p0
-            val app2 = p1
             // Apps with a lastOpenedDate come first, newest first, and apps without one follow.
             // Apps with the same date or none are ordered by name.
             return when {
-                app1?.lastOpenedDate != null && app2?.lastOpenedDate != null ->
-                    if (app1!!.lastOpenedDate!!.isAfter(app2!!.lastOpenedDate))
+                p0?.lastOpenedDate != null && p1?.lastOpenedDate != null ->
+                    if (p0.lastOpenedDate!!.isAfter(p1.lastOpenedDate))
                         -1
-                    else if (app2!!.lastOpenedDate!!.isAfter(app1!!.lastOpenedDate))
+                    else if (p1.lastOpenedDate!!.isAfter(p0.lastOpenedDate))
                         1
                     else
-                        Utils.compareByAlphabeth(p0!!.name, p1!!.name)
-                app1?.lastOpenedDate != null -> -1
-                app2?.lastOpenedDate != null -> 1
+                        Utils.compareByAlphabeth(p0.name, p1.name)
+                p0?.lastOpenedDate != null -> -1
+                p1?.lastOpenedDate != null -> 1
                 else -> Utils.compareByAlphabeth(p0!!.name, p1!!.name)
             }
         }
