@@ -30,10 +30,6 @@ class LastOpenedMessengers(
         }
     }
 
-    fun aass() {
-
-    }
-
     /**
      * Returns defaultEntity while the source has no value.
      */
